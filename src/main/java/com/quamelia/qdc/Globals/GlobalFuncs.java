@@ -1,0 +1,16 @@
+package com.quamelia.qdc.Globals;
+
+import com.quamelia.qdc.Qdc_Quantum_Chest_Stand;
+
+import net.minecraft.network.chat.Component;
+
+public class GlobalFuncs {
+
+	/**
+	 * Sends the text as a chat message to the tracked player.
+	 */
+	public static void showInGameMsg(String msg) {
+		Qdc_Quantum_Chest_Stand.curPlayer.m_213846_(Component.m_237113_(msg));
+	}
+
+}

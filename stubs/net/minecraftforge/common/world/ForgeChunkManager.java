@@ -1,0 +1,15 @@
+// Stand-in for Forge: the chunks each mod keeps loaded.
+package net.minecraftforge.common.world;
+
+import java.util.*;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class ForgeChunkManager {
+	static final Map<String, Set<List<Object>>> forced = new HashMap<>();
+
+	public static boolean forceChunk(ServerLevel level, String modId, Player owner, int chunkX, int chunkZ, boolean add, boolean ticking) {
+		Set<List<Object>> tickets = forced.computeIfAbsent(modId, id -> new HashSet<>());
+		return add ? tickets.add(List.of(level, owner, chunkX, chunkZ)) : tickets.remove(List.of(level, owner, chunkX, chunkZ));
+	}
+}

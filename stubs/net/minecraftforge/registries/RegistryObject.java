@@ -1,0 +1,10 @@
+// Stand-in for Forge: a registry entry, present once its registry has fired.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+
+public class RegistryObject<T> {
+	T value;
+
+	public T get() { return Objects.requireNonNull(value, "Registry Object not present"); }
+}
