@@ -80,6 +80,8 @@ class JobsTest {
 		assertEquals(me() + " reads: Chest not found on Chest Stand!\n", run(PORTAL));
 		String unsafe = me() + " reads: Chest does not have a safe area on top of it!\n";
 		assertEquals(unsafe, run("place 8 64 8 chest", "place 5 65 5 chest", "place 5 67 5 stone", PORTAL));
+		// A refused portal leaves no return pending.
+		assertEquals(me() + " teleported to 3 64 3\n", run("tp 3 64 3", "close"));
 		assertEquals(unsafe, run("break 5 67 5", "place 5 66 5 stone", PORTAL));
 		assertEquals(me() + " teleported to 5 66 5\n" + me() + OPENED + "5 65 5\n", run("break 5 66 5", PORTAL));
 		assertSame(server.level.m_7702_(new BlockPos(5, 65, 5)), server.player.menu.container());

@@ -55,13 +55,12 @@ public class chest_portal extends Item {
 							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123341_(),
 							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123343_(), false, false);
 
-					// Save the player's spot
-					Qdc_Quantum_Chest_Stand.returnSpot = player.m_20183_();
-
 					// Make sure there's a place to teleport to.
 					if (teleportFunctions.isSafeChestDestination(level, Qdc_Quantum_Chest_Stand.chest_Stand_pos)) {
+						// Save the player's spot
+						Qdc_Quantum_Chest_Stand.returnSpot = player.m_20183_();
+
 						// The player lands one block above the chest spot, two above the stand.
-						// returnSpot is already overwritten even if the area turns out unsafe.
 						player.m_6021_(Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123341_(),
 								Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123342_() + 1,
 								Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123343_());
