@@ -10,6 +10,7 @@ public class ForgeChunkManager {
 
 	public static boolean forceChunk(ServerLevel level, String modId, Player owner, int chunkX, int chunkZ, boolean add, boolean ticking) {
 		Set<List<Object>> tickets = forced.computeIfAbsent(modId, id -> new HashSet<>());
-		return add ? tickets.add(List.of(level, owner, chunkX, chunkZ)) : tickets.remove(List.of(level, owner, chunkX, chunkZ));
+		List<Object> ticket = List.of(level, owner, chunkX, chunkZ);
+		return add ? tickets.add(ticket) : tickets.remove(ticket);
 	}
 }
