@@ -18,8 +18,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraftforge.client.event.ScreenEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -96,8 +95,8 @@ public class Server {
 			}
 			case "use" -> ITEMS.get(a[1]).m_7203_(level, player, InteractionHand.MAIN_HAND);
 			case "close" -> {
+				EVENT_BUS.post(new PlayerContainerEvent.Close(player, player.menu));
 				player.menu = null;
-				EVENT_BUS.post(new ScreenEvent.Closing());
 			}
 			case "click" -> System.out.println("click: " + state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null));
 			case "break" -> state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, null);

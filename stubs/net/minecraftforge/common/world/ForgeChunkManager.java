@@ -6,7 +6,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class ForgeChunkManager {
-	static final Map<String, Set<List<Object>>> forced = new HashMap<>();
+	public static final Map<String, Set<List<Object>>> forced = new HashMap<>();
 
 	public static boolean forceChunk(ServerLevel level, String modId, Player owner, int chunkX, int chunkZ, boolean add, boolean ticking) {
 		Set<List<Object>> tickets = forced.computeIfAbsent(modId, id -> new HashSet<>());

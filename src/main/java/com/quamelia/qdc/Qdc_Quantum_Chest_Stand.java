@@ -14,14 +14,15 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.ForgeChunkManager;
+import net.minecraftforge.event.entity.player.PlayerContainerEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -95,12 +96,12 @@ public class Qdc_Quantum_Chest_Stand
     }
 
     @SubscribeEvent
-    public void onChestGuiClosed(ScreenEvent.Closing event) {
+    public void onChestGuiClosed(PlayerContainerEvent.Close event) {
         // Teleport the player back to where they came from, if it is safe
-        if(returnSpot != null) {
+        if(returnSpot != null && event.getContainer() instanceof ChestMenu) {
             // The false arguments release this mod's ticket on the stand's chunk rather than
             // adding one.
-            ForgeChunkManager.forceChunk((ServerLevel) curPlayer.m_9236_(), MOD_ID, curPlayer, chest_Stand_pos.m_123341_(), chest_Stand_pos.m_123343_(), false, false);
+            ForgeChunkManager.forceChunk((ServerLevel) curPlayer.m_9236_(), MOD_ID, curPlayer, chest_Stand_pos.m_123341_() >> 4, chest_Stand_pos.m_123343_() >> 4, false, false);
             if (teleportFunctions.isSafeDestination(curPlayer.m_9236_(), returnSpot)) {
                 curPlayer.m_6021_(returnSpot.m_123341_(), returnSpot.m_123342_(), returnSpot.m_123343_());
                 // Cleared only after a successful teleport, so a failed check leaves the return
@@ -122,9 +123,9 @@ public class Qdc_Quantum_Chest_Stand
             //If a chest stand already exists in the world, remove the placed one and drop it as an item
             if (chest_Stand_pos != null) {
                 ((Level) e.getLevel()).m_7471_(e.getPos(), true);
-                ItemEntity chestStandItem = new ItemEntity(curPlayer.m_9236_(), e.getPos().m_123341_(), e.getPos().m_123342_(), e.getPos().m_123343_(),
+                ItemEntity chestStandItem = new ItemEntity((Level) e.getLevel(), e.getPos().m_123341_(), e.getPos().m_123342_(), e.getPos().m_123343_(),
                         new ItemStack(ItemInit.CHEST_STAND.get(), 1));
-                curPlayer.m_9236_().m_7967_(chestStandItem);
+                ((Level) e.getLevel()).m_7967_(chestStandItem);
                 GlobalFuncs.showInGameMsg("Chest Stand already exists!");
             }
         }

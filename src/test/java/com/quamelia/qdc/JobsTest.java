@@ -3,6 +3,7 @@ package com.quamelia.qdc;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
+import java.util.List;
 
 import org.junit.jupiter.api.*;
 
@@ -10,7 +11,12 @@ import com.quamelia.qdc.core.init.*;
 
 import host.Server;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.ForgeChunkManager;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -72,6 +78,9 @@ class JobsTest {
 		assertEquals(dropped + me() + " reads: Chest Stand already exists!\n", run("place 9 64 9" + STAND));
 		assertEquals("minecraft:air\n", run("look 9 64 9", "tick"));
 		assertEquals(new BlockPos(5, 65, 5), Qdc_Quantum_Chest_Stand.chest_Stand_pos);
+		// Another player's logout leaves no tracked player; the stand is still dropped in the level.
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(new Player(server.level, 0, 64, 0)));
+		assertEquals(dropped, run("place 9 64 9" + STAND));
 	}
 
 	@Test
@@ -90,7 +99,11 @@ class JobsTest {
 	@Test
 	void closingTheChestReturnsThePlayerOnlyToASafeSpot() {
 		run("login", "place 5 64 5" + STAND, "tick", "place 5 65 5 chest", "tp 2 64 2", PORTAL);
+		// The stand's chunk is held while the player is away, and let go on the way back.
+		List<Object> ticket = List.of(server.level, server.player, 0, 0);
+		assertTrue(ForgeChunkManager.forced.get(Qdc_Quantum_Chest_Stand.MOD_ID).contains(ticket));
 		assertEquals(me() + " teleported to 2 64 2\n", run("close"));
+		assertFalse(ForgeChunkManager.forced.get(Qdc_Quantum_Chest_Stand.MOD_ID).contains(ticket));
 		assertEquals("", run("close"));
 		run(PORTAL, "place 2 64 2 stone");
 		assertEquals(me() + " reads: The return area is dangerous, right click on Chest Stand with an empty hand to return anyways!\n", run("close"));
@@ -100,6 +113,8 @@ class JobsTest {
 	@Test
 	void clickingTheStandForcesThePendingReturnAndAlwaysFails() {
 		run("login", "place 5 64 5" + STAND, "tick", "place 5 65 5 chest", "tp 2 64 2", PORTAL, "place 2 65 2 stone", "close");
+		// The client's half of the click leaves the return to the server.
+		BlockInit.CHEST_STAND.get().m_6227_(null, new Level(true), null, server.player, InteractionHand.MAIN_HAND, null);
 		assertEquals(me() + " teleported to 2 64 2\nclick: FAIL\n", run("click 5 64 5"));
 		assertEquals("click: FAIL\n", run("click 5 64 5"));
 	}

@@ -52,8 +52,8 @@ public class chest_portal extends Item {
 				if (cbe != null) {
 					// Update the chunk forcing state for the chest's location
 					ForgeChunkManager.forceChunk((ServerLevel) player.m_9236_(), "qdc_quantum_chest_stand", player,
-							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123341_(),
-							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123343_(), false, false);
+							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123341_() >> 4,
+							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123343_() >> 4, true, false);
 
 					// Make sure there's a place to teleport to.
 					if (teleportFunctions.isSafeChestDestination(level, Qdc_Quantum_Chest_Stand.chest_Stand_pos)) {

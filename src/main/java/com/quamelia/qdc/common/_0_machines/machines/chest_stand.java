@@ -47,9 +47,9 @@ public class chest_stand extends BaseMachineBlock implements EntityBlock {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         // This is the forced return the warning points to. It teleports without the safety check
         // done when the screen closes.
-        if(Qdc_Quantum_Chest_Stand.returnSpot != null) {
+        if(!level.f_46443_ && Qdc_Quantum_Chest_Stand.returnSpot != null) {
             // Releases the chunk ticket in the same way the screen-closing path does.
-            ForgeChunkManager.forceChunk((ServerLevel) Qdc_Quantum_Chest_Stand.curPlayer.m_9236_(), Qdc_Quantum_Chest_Stand.MOD_ID, Qdc_Quantum_Chest_Stand.curPlayer, Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123341_(), Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123343_(), false, false);
+            ForgeChunkManager.forceChunk((ServerLevel) Qdc_Quantum_Chest_Stand.curPlayer.m_9236_(), Qdc_Quantum_Chest_Stand.MOD_ID, Qdc_Quantum_Chest_Stand.curPlayer, Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123341_() >> 4, Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123343_() >> 4, false, false);
             Qdc_Quantum_Chest_Stand.curPlayer.m_6021_(Qdc_Quantum_Chest_Stand.returnSpot.m_123341_(), Qdc_Quantum_Chest_Stand.returnSpot.m_123342_(), Qdc_Quantum_Chest_Stand.returnSpot.m_123343_());
             Qdc_Quantum_Chest_Stand.returnSpot = null;
         }
