@@ -77,13 +77,13 @@ public class Qdc_Quantum_Chest_Stand
     }
 
     @SubscribeEvent
-    public void onPlayerLoaded(PlayerEvent.PlayerLoggedInEvent event)
+    public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event)
     {
         curPlayer = event.getEntity();
     }
 
     @SubscribeEvent
-    public void onPlayerClosed(PlayerEvent.PlayerLoggedOutEvent event)
+    public void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event)
     {
         curPlayer = null;
     }

@@ -31,9 +31,9 @@ public class BaseMachineBlock extends Block {
         return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(BlockProperties.FACING)));
     }
     @Override
-    public BlockState m_6843_(BlockState state, Rotation direction)
+    public BlockState m_6843_(BlockState state, Rotation rotation)
     {
-        return state.m_61124_(BlockProperties.FACING, direction.m_55954_(state.m_61143_(BlockProperties.FACING)));
+        return state.m_61124_(BlockProperties.FACING, rotation.m_55954_(state.m_61143_(BlockProperties.FACING)));
     }
 
     @Nullable

@@ -59,7 +59,7 @@ public class chest_stand extends BaseMachineBlock implements EntityBlock {
 
     @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntity) {
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
         // No ticker on the client side, so the block entity only ticks on the server.
         if (level.f_46443_ == true) {
             return null;
