@@ -2,7 +2,6 @@ package com.quamelia.qdc.core.init;
 
 import com.quamelia.qdc.common._1_tile_entities.tile_entity_chest_stand;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,6 +18,6 @@ public class TileEntityInit {
 	 */
 	public static final RegistryObject<BlockEntityType<tile_entity_chest_stand>> TILE_ENTITY_CHEST_STAND = TILE_ENTITY_TYPE
 			.register("tile_entity_block_breaker", () -> BlockEntityType.Builder
-					.m_155273_(tile_entity_chest_stand::new, new Block[] { BlockInit.CHEST_STAND.get() }).m_58966_(null));
+					.m_155273_(tile_entity_chest_stand::new, BlockInit.CHEST_STAND.get()).m_58966_(null));
 
 }

@@ -68,8 +68,7 @@ public class chest_stand extends BaseMachineBlock implements EntityBlock {
                 // The ticker is typed generically; only chest stand block entities are actually
                 // ticked.
                 if (t instanceof tile_entity_chest_stand) {
-                    tile_entity_chest_stand tile = (tile_entity_chest_stand) t;
-                    tile.tick();
+                    ((tile_entity_chest_stand) t).tick();
                 }
             };
         }
