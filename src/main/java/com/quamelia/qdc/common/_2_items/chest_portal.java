@@ -51,7 +51,7 @@ public class chest_portal extends Item {
 
 				if (cbe != null) {
 					// Update the chunk forcing state for the chest's location
-					ForgeChunkManager.forceChunk((ServerLevel) player.m_9236_(), "qdc_quantum_chest_stand", player,
+					ForgeChunkManager.forceChunk((ServerLevel) player.m_9236_(), Qdc_Quantum_Chest_Stand.MOD_ID, player,
 							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123341_() >> 4,
 							Qdc_Quantum_Chest_Stand.chest_Stand_pos.m_123343_() >> 4, true, false);
 

@@ -1,5 +1,6 @@
 package com.quamelia.qdc.core.init;
 
+import com.quamelia.qdc.Qdc_Quantum_Chest_Stand;
 import com.quamelia.qdc.common._0_machines.machines.chest_stand;
 
 import net.minecraft.world.level.block.Block;
@@ -13,7 +14,7 @@ public class BlockInit {
 	 * This namespace must match the one in the other registers so all ids share it.
 	 */
 	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS,
-			"qdc_quantum_chest_stand");
+			Qdc_Quantum_Chest_Stand.MOD_ID);
 
 	/**
 	 * get() on this entry works only after the register has run.

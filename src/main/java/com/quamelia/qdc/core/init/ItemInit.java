@@ -1,5 +1,6 @@
 package com.quamelia.qdc.core.init;
 
+import com.quamelia.qdc.Qdc_Quantum_Chest_Stand;
 import com.quamelia.qdc.common._2_items.chest_portal;
 
 import net.minecraft.world.item.BlockItem;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ItemInit {
 
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS,
-			"qdc_quantum_chest_stand");
+			Qdc_Quantum_Chest_Stand.MOD_ID);
 
 	/**
 	 * The chest stand block's item. Items register after blocks, so the block is there.

@@ -1,5 +1,6 @@
 package com.quamelia.qdc.core.init;
 
+import com.quamelia.qdc.Qdc_Quantum_Chest_Stand;
 import com.quamelia.qdc.common._1_tile_entities.tile_entity_chest_stand;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class TileEntityInit {
 
 	public static final DeferredRegister<BlockEntityType<?>> TILE_ENTITY_TYPE = DeferredRegister
-			.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "qdc_quantum_chest_stand");
+			.create(ForgeRegistries.BLOCK_ENTITY_TYPES, Qdc_Quantum_Chest_Stand.MOD_ID);
 
 	/**
 	 * The saved id is "tile_entity_block_breaker"; renaming it orphans existing block entities.
